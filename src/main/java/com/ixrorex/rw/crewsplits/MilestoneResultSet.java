@@ -37,8 +37,6 @@ public interface MilestoneResultSet extends EObject {
 
 	Duration getFirstBackupToSecondBackupDeltaTime();
 
-	void setFirstBackupToSecondBackupDeltaTime(Duration value);
-
 	CapturedResultsVersion getSelectedSplitResultVersion();
 
 	void setSelectedSplitResultVersion(CapturedResultsVersion value);

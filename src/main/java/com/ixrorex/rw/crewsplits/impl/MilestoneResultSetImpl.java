@@ -81,10 +81,6 @@ public class MilestoneResultSetImpl extends MinimalEObjectImpl.Container impleme
 		return (Duration)eGet(CrewSplitsPackage.Literals.MILESTONE_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME, true);
 	}
 
-	public void setFirstBackupToSecondBackupDeltaTime(Duration value) {
-		eSet(CrewSplitsPackage.Literals.MILESTONE_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME, value);
-	}
-
 	public CapturedResultsVersion getSelectedSplitResultVersion() {
 		return (CapturedResultsVersion)eGet(CrewSplitsPackage.Literals.MILESTONE_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION, true);
 	}
