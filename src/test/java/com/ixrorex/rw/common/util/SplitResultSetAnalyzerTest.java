@@ -41,7 +41,7 @@ public class SplitResultSetAnalyzerTest {
 		assertFalse(analyzer.isOutlyer(FIRST_BACKUP));
 		fixture.resultSet.setFirstBackupTolerance(0);
 		assertFalse(analyzer.isOutlyer(PRIMARY));
-		fixture.resultSet.setPrimaryTolerance(2);
+		fixture.resultSet.setPrimaryTolerance(1.75);
 		fixture.resultSet.setFirstBackupTolerance(0.2);
 		assertFalse(analyzer.isOutlyer(PRIMARY));
 	}
