@@ -643,7 +643,7 @@ public class MilestoneResultSetItemProvider
 		if (milestoneResultSet == null) {
 			title = "?";
 		} else {
-			RacingCrew racingCrew = milestoneResultSet.getRacingCrewSplits().getRacingCrew();
+			RacingCrew racingCrew = milestoneResultSet.getRacingCrewSplits() == null ? null : milestoneResultSet.getRacingCrewSplits().getRacingCrew();
 
 			if (racingCrew == null) {
 				title = "?";

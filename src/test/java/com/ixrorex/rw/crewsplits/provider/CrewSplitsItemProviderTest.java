@@ -189,5 +189,7 @@ public class CrewSplitsItemProviderTest {
 		assertEquals("?", RacingCrewSplitsItemProvider.getCrewName(fixture.racingCrewSplits));
 		fixture.racingCrewSplits.setRacingCrew(null);
 		assertEquals("?", MilestoneResultSetItemProvider.getCrewName(fixture.resultSet));
+		fixture.racingCrewSplits.getMilestoneResultSet().remove(fixture.resultSet);
+		assertEquals("?", MilestoneResultSetItemProvider.getCrewName(fixture.resultSet));
 	}
 }
