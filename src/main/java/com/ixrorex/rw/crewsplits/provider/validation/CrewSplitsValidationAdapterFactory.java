@@ -220,7 +220,7 @@ public class CrewSplitsValidationAdapterFactory extends CrewSplitsAdapterFactory
             validator.setSubstitutionLabelProvider(SubstitutionLabelProvider.INSTANCE);
         }
 
-        return (IValidator) validator;
+        return validator;
     }
 
     @Override
