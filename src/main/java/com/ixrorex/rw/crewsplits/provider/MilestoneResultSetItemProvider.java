@@ -463,7 +463,7 @@ public class MilestoneResultSetItemProvider
             		break;
             	case ORDER:
             		// The order is an int, so this cell is never empty.
-            		text = new Integer(resultSet.getOrder()).toString();
+            		text = Integer.toString(resultSet.getOrder());
             		break;
             	case PRIMARY_SPLIT:
             		text = getColumnText(resultSet, CapturedResultsVersion.PRIMARY);
